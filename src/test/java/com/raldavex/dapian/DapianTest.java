@@ -50,7 +50,7 @@ public class DapianTest {
 	/** Taps row position on the list screen and starts the Detail that the tap asks for. */
 	private Activity openDetail(int position) throws Exception {
 		Activity dapian = launch().get();
-		shadowOf((ListView) dapian.findViewById(R.id.MyList)).performItemClick(position);
+		shadowOf(list(dapian)).performItemClick(position);
 		return start(shadowOf(dapian).getNextStartedActivity()).get();
 	}
 
