@@ -95,6 +95,7 @@ public class DBHelper {
 			list.add(bean);
 			result.moveToNext();
 		}
+		result.close();
 		return list;
 	}
 

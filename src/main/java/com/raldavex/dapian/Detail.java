@@ -44,9 +44,8 @@ public class Detail extends Activity {
             xinxi = xinxi+ 		"\u5236\u7247\u56fd\u5bb6/\u5730\u533a\uff1a"+diqu+"\n";
             xinxi = xinxi+        "\u5267\u60c5\u7b80\u4ecb\uff1a" + juqing+"\n";		    
 		    textView.setText(xinxi);
-        // The picture is chosen as an offset from s01, so it relies on the drawable ids being
-        // consecutive. For example, index 2 gives s01+2, which is s03.
-        imageView.setImageResource(R.drawable.s01+index);
+        // The picture is the drawable that the row's tupian names, such as s03.
+        imageView.setImageResource(getResources().getIdentifier(Dapian.data.get(index).tupian, "drawable", getPackageName()));
 	}
 
 	@Override

@@ -54,6 +54,14 @@ public class DapianTest {
 		return start(shadowOf(dapian).getNextStartedActivity()).get();
 	}
 
+	/** Removes the first film from the copy on disk; only a copy that is not made again keeps this. */
+	private void deleteFirstFilmOnDisk() {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(
+				context.getDatabasePath("dianying.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		db.delete("dapian", "id = ?", new String[] { "1" });
+		db.close();
+	}
+
 	private static ListView list(Activity dapian) {
 		return (ListView) dapian.findViewById(R.id.MyList);
 	}
@@ -81,6 +89,10 @@ public class DapianTest {
 				+ "类型：剧情 爱情\n制片国家/地区：中国\n剧情简介：上海弄堂"));
 		ImageView poster = (ImageView) detail.findViewById(R.id.imageView1);
 		assertEquals(R.drawable.s03, shadowOf(poster.getDrawable()).getCreatedFromResId());
+		// The poster is the one that the row names, not one counted from its position.
+		deleteFirstFilmOnDisk();
+		poster = (ImageView) openDetail(0).findViewById(R.id.imageView1);
+		assertEquals(R.drawable.s02, shadowOf(poster.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
@@ -103,11 +115,7 @@ public class DapianTest {
 	public void reopeningReadsTheCopyAlreadyOnDisk() throws Exception {
 		launch().pause().stop().destroy();
 		assertThrows(NullPointerException.class, DBHelper::query);
-		// Only a copy that is not made again keeps this change.
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				context.getDatabasePath("dianying.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-		db.delete("dapian", "id = ?", new String[] { "1" });
-		db.close();
+		deleteFirstFilmOnDisk();
 		Activity again = launch().get();
 		assertEquals(4, list(again).getAdapter().getCount());
 		assertEquals("渔光曲", ((Map<?, ?>) list(again).getAdapter().getItem(0)).get("itemTitle"));
