@@ -47,7 +47,6 @@ public class Dapian extends Activity {
 	 */
 	private void getData() {
 		DBHelper.openDatabase(this);
-		data = new ArrayList<Entity>();
 		data = DBHelper.query();
 	}
 
@@ -75,11 +74,11 @@ public class Dapian extends Activity {
 		);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The clicked position is handed over through a static field, not the intent. It
 				// matches data because nameList keeps data's order.
-				Detail.index=arg2;
+				Detail.index=position;
 				Intent intent = new Intent();
 				intent.setClass(Dapian.this, Detail.class);
 				startActivity(intent);
