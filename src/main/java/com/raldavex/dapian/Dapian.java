@@ -65,7 +65,7 @@ public class Dapian extends Activity {
 		setContentView(R.layout.main);
 		getData();
 		genNames();
-		list = (ListView) findViewById(R.id.MyList);
+		list = findViewById(R.id.MyList);
 		SimpleAdapter adapter = new SimpleAdapter(this, nameList,
 				R.layout.my_listitem, new String[] { "itemTitle", "itemText",
 						"img1" }, new int[] { R.id.itemTitle, R.id.itemText,

@@ -52,9 +52,9 @@ public class Detail extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail);
-		imageView = (ImageView) findViewById(R.id.imageView1);
-		textView = (TextView) findViewById(R.id.textView1);
-		play_btn = (Button) findViewById(R.id.button2);
+		imageView = findViewById(R.id.imageView1);
+		textView = findViewById(R.id.textView1);
+		play_btn = findViewById(R.id.button2);
 		fillData();
 		play_btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

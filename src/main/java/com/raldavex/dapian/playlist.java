@@ -23,8 +23,8 @@ public class playlist extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.player);
-		videoView = (VideoView) findViewById(R.id.videoView);
-		progressBar = (ProgressBar) findViewById(R.id.progress);
+		videoView = findViewById(R.id.videoView);
+		progressBar = findViewById(R.id.progress);
 		videoView.setMediaController(new MediaController(this));
 		videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 			public void onPrepared(MediaPlayer mp) {

@@ -63,7 +63,7 @@ public class DapianTest {
 	}
 
 	private static ListView list(Activity dapian) {
-		return (ListView) dapian.findViewById(R.id.MyList);
+		return dapian.findViewById(R.id.MyList);
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class DapianTest {
 		assertEquals("一江春水向东流", row.get("itemTitle"));
 		assertEquals("The Spring River Flows East", row.get("itemText"));
 		assertEquals(R.drawable.hd, row.get("img1"));
-		ViewGroup content = (ViewGroup) dapian.findViewById(android.R.id.content);
+		ViewGroup content = dapian.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof AdMogoLayout);
 	}
 
@@ -87,11 +87,11 @@ public class DapianTest {
 		String text = ((TextView) detail.findViewById(R.id.textView1)).getText().toString();
 		assertTrue(text, text.startsWith("片名：马路天使/Street Angel\n导演：袁牧之\n主演：周璇 赵丹 魏鹤龄\n"
 				+ "类型：剧情 爱情\n制片国家/地区：中国\n剧情简介：上海弄堂"));
-		ImageView poster = (ImageView) detail.findViewById(R.id.imageView1);
+		ImageView poster = detail.findViewById(R.id.imageView1);
 		assertEquals(R.drawable.s03, shadowOf(poster.getDrawable()).getCreatedFromResId());
 		// The poster is the one that the row names, not one counted from its position.
 		deleteFirstFilmOnDisk();
-		poster = (ImageView) openDetail(0).findViewById(R.id.imageView1);
+		poster = openDetail(0).findViewById(R.id.imageView1);
 		assertEquals(R.drawable.s02, shadowOf(poster.getDrawable()).getCreatedFromResId());
 	}
 
@@ -101,10 +101,10 @@ public class DapianTest {
 		detail.findViewById(R.id.button2).performClick();
 		Activity player = start(shadowOf(detail).getNextStartedActivity()).get();
 		assertTrue(player instanceof playlist);
-		VideoView video = (VideoView) player.findViewById(R.id.videoView);
+		VideoView video = player.findViewById(R.id.videoView);
 		ShadowVideoView shadow = shadowOf(video);
 		assertEquals("http://example.com/dapian/s02.mp4", shadow.getVideoURIString());
-		ProgressBar progress = (ProgressBar) player.findViewById(R.id.progress);
+		ProgressBar progress = player.findViewById(R.id.progress);
 		assertEquals(View.VISIBLE, progress.getVisibility());
 		shadow.getOnPreparedListener().onPrepared(null);
 		assertEquals(View.GONE, progress.getVisibility());
