@@ -32,7 +32,7 @@ public class DBHelper {
 			dir.mkdir();   
 			}	
 			// copy the bundled database if it does not exist yet
-			if (!(new File(databaseFilename)).exists()) {
+			if (!databaseFile.exists()) {
 				// Get the database file
 				InputStream is = context.getResources().openRawResource(
 						R.raw.dianying);
